@@ -17,6 +17,21 @@ public class ClsSharedPreference {
         preferences = context.getSharedPreferences("training", Context.MODE_PRIVATE);
     }
 
+    public String get_api_token() {
+        return preferences.getString("api_token", "");
+    }
+
+    public String get_uuid() {
+        return preferences.getString("uuid", "");
+    }
+
+    /**
+     * Base URL of the server's API; the default is the resource string api_url.
+     */
+    public String getApiUrl() {
+        return preferences.getString("api_url", context.getString(R.string.api_url));
+    }
+
     /**
      * Base URL of the server's files; the default is the resource string file_url.
      */

@@ -1,0 +1,28 @@
+package garvidor.companyapp.training.Network;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import garvidor.companyapp.training.Base_Partion.Certificate.History.Act_CertificateReq_List;
+
+/**
+ * The app's Dagger component, written by hand (no annotation processor runs here): it holds one
+ * Retrofit for the server at baseUrl and injects the screens through their _MembersInjector classes.
+ */
+public class GitHubComponent {
+    private final RetrofitApiInterface retrofitApiInterface;
+
+    public GitHubComponent(String baseUrl) {
+        retrofitApiInterface = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(RetrofitApiInterface.class);
+    }
+
+    public void inject_certificate_list(Act_CertificateReq_List activity) {
+        activity.retrofitApi = retrofitApiInterface;
+    }
+}

@@ -1,0 +1,171 @@
+package trainingserver;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in for the app's REST server, which is not here: a small HTTP server (com.sun.net.httpserver
+ * and Gson) that answers the calls of RetrofitApiInterface from seed.json beside it, keeps what the
+ * app changes in memory, and serves files under /files/. It listens on localhost at the port of the
+ * system property training.port (8086 by default, the port of the app's api_url and file_url).
+ */
+public class TrainingServer {
+    /** Calls that need no logged-in user; every other call answers 401 to an unknown token. */
+    private static final Set<String> PUBLIC_CALLS = Set.of();
+
+    private final Gson gson = new Gson();
+    private final File root;
+    private final JsonObject data;
+    private final HttpServer server;
+
+    public TrainingServer(int port) throws IOException {
+        root = new File(System.getProperty("training.dir", "stubs/trainingserver"));
+        try (Reader reader = new InputStreamReader(Files.newInputStream(new File(root, "seed.json").toPath()), UTF_8)) {
+            data = new JsonParser().parse(reader).getAsJsonObject();
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/api/", this::api);
+        server.createContext("/files/", this::file);
+    }
+
+    public static void main(String[] args) throws IOException {
+        TrainingServer server = new TrainingServer(Integer.getInteger("training.port", 8086));
+        server.start();
+        System.out.println("Training server on " + server.url());
+    }
+
+    public void start() {
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The server's root URL, e.g. http://localhost:8086/; the API is under api/, files under files/. */
+    public String url() {
+        return "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    private void api(HttpExchange exchange) throws IOException {
+        Map<String, String> p = params(exchange);
+        String call = exchange.getRequestURI().getPath().substring("/api/".length());
+        Object answer;
+        synchronized (this) {
+            JsonObject user = user(p);
+            if (user == null && !PUBLIC_CALLS.contains(call)) {
+                send(exchange, 401, "{\"message\":\"Unauthenticated.\"}", "application/json");
+                return;
+            }
+            switch (call) {
+                case "certificate/requests":
+                    answer = certificateRequests(user);
+                    break;
+                default:
+                    send(exchange, 404, "{}", "application/json");
+                    return;
+            }
+        }
+        send(exchange, 200, gson.toJson(answer), "application/json");
+    }
+
+    /** The user whose api_token and uuid the call carries, or null. */
+    private JsonObject user(Map<String, String> p) {
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            JsonObject user = e.getAsJsonObject();
+            if (user.get("api_token").getAsString().equals(p.get("api_token"))
+                    && user.get("uuid").getAsString().equals(p.get("uuid"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The user's certificate requests, newest first, each with the user's name and image. */
+    private JsonObject certificateRequests(JsonObject user) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("certificate_requests")) {
+            JsonObject request = e.getAsJsonObject();
+            if (request.get("user_uuid").getAsString().equals(user.get("uuid").getAsString())) {
+                JsonObject row = request.deepCopy();
+                JsonObject person = new JsonObject();
+                person.add("firstName", user.get("name"));
+                person.add("lastName", user.get("family"));
+                person.add("image", user.get("image"));
+                row.add("user", person);
+                list.add(row);
+            }
+        }
+        JsonArray newestFirst = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            newestFirst.add(list.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("list", newestFirst);
+        answer.add("meta", meta(1, newestFirst.size()));
+        return answer;
+    }
+
+    private JsonObject meta(int page, int perPage) {
+        JsonObject meta = new JsonObject();
+        meta.addProperty("current_page", page);
+        meta.addProperty("per_page", perPage);
+        return meta;
+    }
+
+    private void file(HttpExchange exchange) throws IOException {
+        File file = new File(new File(root, "files"), exchange.getRequestURI().getPath().substring("/files/".length()));
+        if (!file.getCanonicalPath().startsWith(new File(root, "files").getCanonicalPath()) || !file.isFile()) {
+            send(exchange, 404, "not found", "text/plain");
+            return;
+        }
+        String type = file.getName().endsWith(".pdf") ? "application/pdf" : "image/png";
+        send(exchange, 200, Files.readAllBytes(file.toPath()), type);
+    }
+
+    /** The call's form fields and query parameters. */
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getRawQuery();
+        String body = new String(exchange.getRequestBody().readAllBytes(), UTF_8);
+        Map<String, String> p = new HashMap<>();
+        for (String pair : ((query == null ? "" : query) + "&" + body).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                p.put(URLDecoder.decode(pair.substring(0, eq), UTF_8), URLDecoder.decode(pair.substring(eq + 1), UTF_8));
+            }
+        }
+        return p;
+    }
+
+    private static void send(HttpExchange exchange, int code, String body, String type) throws IOException {
+        send(exchange, code, body.getBytes(UTF_8), type + "; charset=utf-8");
+    }
+
+    private static void send(HttpExchange exchange, int code, byte[] body, String type) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", type);
+        exchange.sendResponseHeaders(code, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
