@@ -19,6 +19,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -31,12 +32,14 @@ import java.util.Set;
  */
 public class TrainingServer {
     /** Calls that need no logged-in user; every other call answers 401 to an unknown token. */
-    private static final Set<String> PUBLIC_CALLS = Set.of();
+    private static final Set<String> PUBLIC_CALLS = Set.of("provinces", "cities");
 
     private final Gson gson = new Gson();
     private final File root;
     private final JsonObject data;
     private final HttpServer server;
+    /** Certificate requests waiting for an online payment, which this server never takes. */
+    private final JsonArray unpaid = new JsonArray();
 
     public TrainingServer(int port) throws IOException {
         root = new File(System.getProperty("training.dir", "stubs/trainingserver"));
@@ -46,6 +49,8 @@ public class TrainingServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/", this::api);
         server.createContext("/files/", this::file);
+        server.createContext("/pay/", exchange -> send(exchange, 200,
+                "<html><body><p>پرداخت انجام نشده است: this request is unpaid.</p></body></html>", "text/html"));
     }
 
     public static void main(String[] args) throws IOException {
@@ -80,6 +85,21 @@ public class TrainingServer {
             switch (call) {
                 case "certificate/requests":
                     answer = certificateRequests(user);
+                    break;
+                case "user/show":
+                    JsonObject profile = new JsonObject();
+                    profile.add("name", user.get("name"));
+                    profile.add("family", user.get("family"));
+                    answer = Map.of("data", profile);
+                    break;
+                case "provinces":
+                    answer = Map.of("list_data", data.getAsJsonArray("provinces"));
+                    break;
+                case "cities":
+                    answer = Map.of("list_data", where("cities", "province_id", p.get("province_id")));
+                    break;
+                case "certificate/request":
+                    answer = requestCertificate(user, p);
                     break;
                 default:
                     send(exchange, 404, "{}", "application/json");
@@ -124,6 +144,86 @@ public class TrainingServer {
         answer.add("list", newestFirst);
         answer.add("meta", meta(1, newestFirst.size()));
         return answer;
+    }
+
+    /**
+     * Prices the request by its certificate product and delivery method (2 physical, else online).
+     * A free one, or one paid from a wallet that covers the price, is stored at once; an online
+     * payment gets a pay URL of this server and stays unpaid.
+     */
+    private JsonObject requestCertificate(JsonObject user, Map<String, String> p) {
+        JsonObject answer = new JsonObject();
+        JsonArray products = where("certificate_products", "uuid", p.get("certificate_uuid"));
+        if (products.size() == 0) {
+            answer.addProperty("status", false);
+            answer.addProperty("message", "مدرک یافت نشد");
+            return answer;
+        }
+        JsonObject product = products.get(0).getAsJsonObject();
+        boolean physical = "2".equals(p.get("delivery_method"));
+        long price = Long.parseLong(product.get(physical ? "price_physical" : "price_download").getAsString());
+        JsonObject request = new JsonObject();
+        request.add("user_uuid", user.get("uuid"));
+        request.add("product_name", product.get("product_name"));
+        request.addProperty("certificate_type", physical ? "فیزیکی" : "آنلاین");
+        request.addProperty("status_certificate", "در حال بررسی");
+        request.addProperty("status_certificate_code", 0);
+        request.addProperty("requested_at_jalali", jalali(LocalDate.now()));
+        request.addProperty("description", "");
+        request.addProperty("pdf_path", "");
+        for (String field : new String[]{"national_code", "first_name", "last_name", "father_name", "address", "postal_code", "city_id"}) {
+            request.addProperty(field, p.get(field));
+        }
+        if (price > 0 && !"2".equals(p.get("pay_type"))) {
+            unpaid.add(request);
+            answer.addProperty("status", true);
+            answer.addProperty("url", url() + "pay/" + unpaid.size());
+            return answer;
+        }
+        long wallet = user.get("wallet").getAsLong();
+        if (wallet < price) {
+            answer.addProperty("status", false);
+            answer.addProperty("message", "موجودی کیف پول کافی نیست");
+            return answer;
+        }
+        user.addProperty("wallet", wallet - price);
+        data.getAsJsonArray("certificate_requests").add(request);
+        answer.addProperty("status", true);
+        answer.addProperty("wallet", wallet - price);
+        answer.addProperty("message", "درخواست ثبت شد");
+        return answer;
+    }
+
+    /** The rows of a seed list whose field has the given value. */
+    private JsonArray where(String list, String field, String value) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get(field).getAsString().equals(value)) {
+                rows.add(e);
+            }
+        }
+        return rows;
+    }
+
+    /** A Gregorian date as a Jalali (Persian calendar) date, yyyy/mm/dd. */
+    static String jalali(LocalDate date) {
+        int[] daysBeforeMonth = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
+        int gy = date.getYear();
+        int gm = date.getMonthValue();
+        int gy2 = gm > 2 ? gy + 1 : gy;
+        int days = 355666 + 365 * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400
+                + date.getDayOfMonth() + daysBeforeMonth[gm - 1];
+        int jy = -1595 + 33 * (days / 12053);
+        days %= 12053;
+        jy += 4 * (days / 1461);
+        days %= 1461;
+        if (days > 365) {
+            jy += (days - 1) / 365;
+            days = (days - 1) % 365;
+        }
+        int jm = days < 186 ? 1 + days / 31 : 7 + (days - 186) / 30;
+        int jd = 1 + (days < 186 ? days % 31 : (days - 186) % 30);
+        return String.format("%04d/%02d/%02d", jy, jm, jd);
     }
 
     private JsonObject meta(int page, int perPage) {

@@ -25,6 +25,10 @@ public class ClsSharedPreference {
         return preferences.getString("uuid", "");
     }
 
+    public void setWallet(String wallet) {
+        preferences.edit().putString("wallet", wallet).apply();
+    }
+
     /**
      * Base URL of the server's API; the default is the resource string api_url.
      */

@@ -11,6 +11,10 @@ import garvidor.companyapp.training.Network.GitHubComponent;
  * The application: app-wide helpers that the screens call statically.
  */
 public class Global extends Application {
+    /**
+     * The market the build is for; "product" hides online payment and pays from the wallet.
+     */
+    public static String cafebazaar = "site";
     private GitHubComponent gitHubComponent;
 
     /**
@@ -21,6 +25,23 @@ public class Global extends Application {
             gitHubComponent = new GitHubComponent(new ClsSharedPreference(this).getApiUrl());
         }
         return gitHubComponent;
+    }
+
+    /**
+     * Iranian national code check: ten digits, the first nine weighted 10 down to 2 and summed;
+     * with r = sum mod 11 the tenth digit is r when r is below 2, else 11 - r.
+     */
+    public static boolean validationNationalCode(String code) {
+        if (code == null || !code.matches("\\d{10}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 9; i++) {
+            sum += (code.charAt(i) - '0') * (10 - i);
+        }
+        int r = sum % 11;
+        int check = code.charAt(9) - '0';
+        return r < 2 ? check == r : check == 11 - r;
     }
 
     public static boolean NetworkConnection(Context context) {

@@ -4,6 +4,8 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import garvidor.companyapp.training.Base_Partion.Certificate.Form.CertificateFormActivity;
+import garvidor.companyapp.training.Base_Partion.Certificate.Form.CertificateFormActivity_MembersInjector;
 import garvidor.companyapp.training.Base_Partion.Certificate.History.Act_CertificateReq_List;
 
 /**
@@ -20,6 +22,10 @@ public class GitHubComponent {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(RetrofitApiInterface.class);
+    }
+
+    public void inject_certificate_form(CertificateFormActivity activity) {
+        CertificateFormActivity_MembersInjector.injectRetrofitInterface(activity, retrofitApiInterface);
     }
 
     public void inject_certificate_list(Act_CertificateReq_List activity) {

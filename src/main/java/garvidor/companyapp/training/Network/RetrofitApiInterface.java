@@ -7,12 +7,49 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
+import garvidor.companyapp.training.BaseModel.Ser_Submit;
+import garvidor.companyapp.training.Base_Partion.Bascket.Add_new_address.Model.Ser_Provinces_City;
 import garvidor.companyapp.training.Base_Partion.Certificate.History.Model.SerCertificateList;
+import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profile.Model.Ser_User_Show;
 
 /**
  * The app's REST calls; the base URL is the api_url setting (ClsSharedPreference.getApiUrl()).
  */
 public interface RetrofitApiInterface {
+
+    @FormUrlEncoded
+    @POST("user/show")
+    Observable<Response<Ser_User_Show>> show(@Field("api_token") String api_token, @Field("uuid") String uuid,
+                                             @Field("user_token") int user_token, @Field("version") int version);
+
+    @FormUrlEncoded
+    @POST("provinces")
+    Observable<Response<Ser_Provinces_City>> getProvinces(@Field("user_token") int user_token, @Field("version") int version);
+
+    @FormUrlEncoded
+    @POST("cities")
+    Observable<Response<Ser_Provinces_City>> getCities(@Field("province_id") int province_id, @Field("user_token") int user_token,
+                                                       @Field("version") int version);
+
+    /**
+     * The fields are named after the values that CertificateFormActivity.sendRequest hands through
+     * CertificateFormPresenter.setRequest, whose own parameter names differ.
+     */
+    @FormUrlEncoded
+    @POST("certificate/request")
+    Observable<Response<Ser_Submit>> requestCertificates(@Field("api_token") String api_token, @Field("uuid") String uuid,
+                                                         @Field("delivery_method") int delivery_method,
+                                                         @Field("certificate_uuid") String certificate_uuid,
+                                                         @Field("pay_type") int pay_type,
+                                                         @Field("national_code") String national_code,
+                                                         @Field("first_name") String first_name,
+                                                         @Field("last_name") String last_name,
+                                                         @Field("city_id") int city_id,
+                                                         @Field("father_name") String father_name,
+                                                         @Field("address") String address,
+                                                         @Field("postal_code") String postal_code,
+                                                         @Field("user_token") int user_token,
+                                                         @Field("version") int version);
 
     @FormUrlEncoded
     @POST("certificate/requests")

@@ -70,6 +70,8 @@ public class CertificateFormActivity extends BaseActivity implements CerificateF
     public TextView tv_title;
     @BindView(R.id.tvDes)
     public TextView tvDes;
+    @BindView(R.id.tvBirthday)
+    public TextView tvBirthday;
     @BindView(R.id.llFather)
     public View llFather;
     @BindView(R.id.llAddress)
