@@ -86,6 +86,9 @@ public class TrainingServer {
                 case "certificate/requests":
                     answer = certificateRequests(user);
                     break;
+                case "certificate/product":
+                    answer = certificateProduct(p.get("product_uuid"));
+                    break;
                 case "user/show":
                     JsonObject profile = new JsonObject();
                     profile.add("name", user.get("name"));
@@ -143,6 +146,19 @@ public class TrainingServer {
         JsonObject answer = new JsonObject();
         answer.add("list", newestFirst);
         answer.add("meta", meta(1, newestFirst.size()));
+        return answer;
+    }
+
+    /** The certificate product of a course, or status false with a message when it has none. */
+    private JsonObject certificateProduct(String productUuid) {
+        JsonArray products = where("certificate_products", "product_uuid", productUuid);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", products.size() > 0);
+        if (products.size() > 0) {
+            answer.add("data", products.get(0));
+        } else {
+            answer.addProperty("message", "این دوره مدرک ندارد");
+        }
         return answer;
     }
 

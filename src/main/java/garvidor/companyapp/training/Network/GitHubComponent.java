@@ -7,6 +7,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import garvidor.companyapp.training.Base_Partion.Certificate.Form.CertificateFormActivity;
 import garvidor.companyapp.training.Base_Partion.Certificate.Form.CertificateFormActivity_MembersInjector;
 import garvidor.companyapp.training.Base_Partion.Certificate.History.Act_CertificateReq_List;
+import garvidor.companyapp.training.Base_Partion.Certificate.Intro.CertificateIntroActivity;
+import garvidor.companyapp.training.Base_Partion.Certificate.Intro.CertificateIntroActivity_MembersInjector;
 
 /**
  * The app's Dagger component, written by hand (no annotation processor runs here): it holds one
@@ -22,6 +24,10 @@ public class GitHubComponent {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(RetrofitApiInterface.class);
+    }
+
+    public void inject_certificate_intro(CertificateIntroActivity activity) {
+        CertificateIntroActivity_MembersInjector.injectRetrofitInterface(activity, retrofitApiInterface);
     }
 
     public void inject_certificate_form(CertificateFormActivity activity) {

@@ -10,12 +10,19 @@ import retrofit2.http.POST;
 import garvidor.companyapp.training.BaseModel.Ser_Submit;
 import garvidor.companyapp.training.Base_Partion.Bascket.Add_new_address.Model.Ser_Provinces_City;
 import garvidor.companyapp.training.Base_Partion.Certificate.History.Model.SerCertificateList;
+import garvidor.companyapp.training.Base_Partion.Certificate.Model.SerCertificateProduct;
 import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profile.Model.Ser_User_Show;
 
 /**
  * The app's REST calls; the base URL is the api_url setting (ClsSharedPreference.getApiUrl()).
  */
 public interface RetrofitApiInterface {
+
+    @FormUrlEncoded
+    @POST("certificate/product")
+    Observable<Response<SerCertificateProduct>> productCertificates(@Field("api_token") String api_token, @Field("uuid") String uuid,
+                                                                    @Field("product_uuid") String product_uuid,
+                                                                    @Field("user_token") int user_token, @Field("version") int version);
 
     @FormUrlEncoded
     @POST("user/show")
