@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,6 +22,7 @@ import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -31,8 +33,8 @@ import java.util.Set;
  * system property training.port (8086 by default, the port of the app's api_url and file_url).
  */
 public class TrainingServer {
-    /** Calls that need no logged-in user; every other call answers 401 to an unknown token. */
-    private static final Set<String> PUBLIC_CALLS = Set.of("provinces", "cities");
+    /** Calls that a guest (no token) may make; a token the server doesn't know always gets 401. */
+    private static final Set<String> PUBLIC_CALLS = Set.of("provinces", "cities", "product/training");
 
     private final Gson gson = new Gson();
     private final File root;
@@ -40,6 +42,9 @@ public class TrainingServer {
     private final HttpServer server;
     /** Certificate requests waiting for an online payment, which this server never takes. */
     private final JsonArray unpaid = new JsonArray();
+    /** Each user's favourite courses. */
+    private final Map<String, Set<String>> favorites = new HashMap<>();
+    private final Set<String> loggedOut = new HashSet<>();
 
     public TrainingServer(int port) throws IOException {
         root = new File(System.getProperty("training.dir", "stubs/trainingserver"));
@@ -78,7 +83,8 @@ public class TrainingServer {
         Object answer;
         synchronized (this) {
             JsonObject user = user(p);
-            if (user == null && !PUBLIC_CALLS.contains(call)) {
+            String token = p.getOrDefault("api_token", "");
+            if (user == null && (!token.isEmpty() || !PUBLIC_CALLS.contains(call))) {
                 send(exchange, 401, "{\"message\":\"Unauthenticated.\"}", "application/json");
                 return;
             }
@@ -104,10 +110,25 @@ public class TrainingServer {
                 case "certificate/request":
                     answer = requestCertificate(user, p);
                     break;
+                case "product/training":
+                    answer = course(user, p);
+                    break;
+                case "favorite/store":
+                    Set<String> favorite = favorites.computeIfAbsent(user.get("uuid").getAsString(), k -> new HashSet<>());
+                    boolean added = favorite.add(p.get("product_uuid")) || !favorite.remove(p.get("product_uuid"));
+                    answer = Map.of("status", true, "bookmark", added ? 1 : 0);
+                    break;
+                case "logout":
+                    loggedOut.add(token);
+                    answer = Map.of("status", true);
+                    break;
                 default:
-                    send(exchange, 404, "{}", "application/json");
-                    return;
+                    answer = null;
             }
+        }
+        if (answer == null) {
+            send(exchange, 404, "{\"message\":\"Not found.\"}", "application/json");
+            return;
         }
         send(exchange, 200, gson.toJson(answer), "application/json");
     }
@@ -116,7 +137,7 @@ public class TrainingServer {
     private JsonObject user(Map<String, String> p) {
         for (JsonElement e : data.getAsJsonArray("users")) {
             JsonObject user = e.getAsJsonObject();
-            if (user.get("api_token").getAsString().equals(p.get("api_token"))
+            if (user.get("api_token").getAsString().equals(p.get("api_token")) && !loggedOut.contains(p.get("api_token"))
                     && user.get("uuid").getAsString().equals(p.get("uuid"))) {
                 return user;
             }
@@ -147,6 +168,41 @@ public class TrainingServer {
         answer.add("list", newestFirst);
         answer.add("meta", meta(1, newestFirst.size()));
         return answer;
+    }
+
+    /**
+     * A course for the user (or a guest): its information with the user's favourite state, and the
+     * price "-2" (registered) for a buyer; its config; the page of lessons that page names, per_page
+     * at a time; the user's watch times.
+     */
+    private JsonObject course(JsonObject user, Map<String, String> p) {
+        JsonArray courses = where("courses", "uuid", p.get("product_uuid"));
+        if (courses.size() == 0) {
+            return null;
+        }
+        JsonObject course = courses.get(0).getAsJsonObject();
+        String userUuid = user == null ? "" : user.get("uuid").getAsString();
+        JsonObject information = course.getAsJsonObject("information").deepCopy();
+        if (course.getAsJsonArray("buyers").contains(new JsonPrimitive(userUuid))) {
+            information.addProperty("price", "-2");
+        }
+        information.addProperty("bookmark", favorites.getOrDefault(userUuid, Set.of()).contains(course.get("uuid").getAsString()) ? 1 : 0);
+        int perPage = course.get("per_page").getAsInt();
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        JsonArray lessons = course.getAsJsonArray("lessons");
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(lessons.size(), page * perPage); i++) {
+            list.add(lessons.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("information", information);
+        answer.add("config", course.get("config"));
+        answer.add("list", list);
+        answer.add("meta", meta(page, perPage));
+        answer.add("watch_times", user == null ? new JsonArray() : course.get("watch_times"));
+        JsonObject body = new JsonObject();
+        body.add("data", answer);
+        return body;
     }
 
     /** The certificate product of a course, or status false with a message when it has none. */

@@ -25,6 +25,54 @@ public class ClsSharedPreference {
         return preferences.getString("uuid", "");
     }
 
+    /**
+     * A session exists when the preferences hold a token.
+     */
+    public boolean isLoggedIn() {
+        return !get_api_token().isEmpty();
+    }
+
+    /**
+     * Ends the session: the token, the user and the wallet go; the settings stay.
+     */
+    public void logoutUser() {
+        preferences.edit().remove("api_token").remove("uuid").remove("wallet").apply();
+    }
+
+    public void setfav_train(boolean fav) {
+        preferences.edit().putBoolean("fav_train", fav).apply();
+    }
+
+    public void setBuycourse(boolean buy) {
+        preferences.edit().putBoolean("buy_course", buy).apply();
+    }
+
+    public boolean getBuycourse() {
+        return preferences.getBoolean("buy_course", false);
+    }
+
+    public void setBuytrain(boolean buy) {
+        preferences.edit().putBoolean("buy_train", buy).apply();
+    }
+
+    /**
+     * When set, the payment sheet offers no wallet payment.
+     */
+    public boolean isNotShowBuyBag() {
+        return preferences.getBoolean("not_show_buy_bag", false);
+    }
+
+    /**
+     * The app configs as the server sent them (JSON), or null before the first fetch.
+     */
+    public String getConfigs() {
+        return preferences.getString("configs", null);
+    }
+
+    public void setConfigs(String configs) {
+        preferences.edit().putString("configs", configs).apply();
+    }
+
     public void setWallet(String wallet) {
         preferences.edit().putString("wallet", wallet).apply();
     }

@@ -2,8 +2,14 @@ package garvidor.companyapp.training.Component;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.provider.Settings;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import java.net.NetworkInterface;
 
 import garvidor.companyapp.training.Network.GitHubComponent;
 
@@ -15,6 +21,11 @@ public class Global extends Application {
      * The market the build is for; "product" hides online payment and pays from the wallet.
      */
     public static String cafebazaar = "site";
+    /**
+     * The app's font, in assets.
+     */
+    public static String font = "fonts/app_font.ttf";
+
     private GitHubComponent gitHubComponent;
 
     /**
@@ -55,5 +66,51 @@ public class Global extends Application {
      */
     public static int getSizeScreen(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * Opens the wallet payment dialog that the intent names.
+     */
+    public static void goToWalletPayDialog(Context context, Intent walletIntent) {
+        context.startActivity(walletIntent);
+    }
+
+    public static String getDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /**
+     * The MAC address of wlan0, or "" when it can't be read.
+     */
+    public static String getMacAddr() {
+        try {
+            NetworkInterface wlan = NetworkInterface.getByName("wlan0");
+            byte[] mac = wlan == null ? null : wlan.getHardwareAddress();
+            if (mac == null) {
+                return "";
+            }
+            StringBuilder address = new StringBuilder();
+            for (byte b : mac) {
+                address.append(address.length() > 0 ? ":" : "").append(String.format("%02X", b));
+            }
+            return address.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * A grid laid out right to left.
+     */
+    public static class RtlGridLayoutManager extends GridLayoutManager {
+
+        public RtlGridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
+            super(context, spanCount, orientation, reverseLayout);
+        }
+
+        @Override
+        protected boolean isLayoutRTL() {
+            return true;
+        }
     }
 }

@@ -9,6 +9,7 @@ import garvidor.companyapp.training.Base_Partion.Certificate.Form.CertificateFor
 import garvidor.companyapp.training.Base_Partion.Certificate.History.Act_CertificateReq_List;
 import garvidor.companyapp.training.Base_Partion.Certificate.Intro.CertificateIntroActivity;
 import garvidor.companyapp.training.Base_Partion.Certificate.Intro.CertificateIntroActivity_MembersInjector;
+import garvidor.companyapp.training.Base_Partion.Training.Fragment.Train.Frg_Training;
 
 /**
  * The app's Dagger component, written by hand (no annotation processor runs here): it holds one
@@ -32,6 +33,10 @@ public class GitHubComponent {
 
     public void inject_certificate_form(CertificateFormActivity activity) {
         CertificateFormActivity_MembersInjector.injectRetrofitInterface(activity, retrofitApiInterface);
+    }
+
+    public void inject_course_info(Frg_Training fragment) {
+        fragment.retrofitApi = retrofitApiInterface;
     }
 
     public void inject_certificate_list(Act_CertificateReq_List activity) {

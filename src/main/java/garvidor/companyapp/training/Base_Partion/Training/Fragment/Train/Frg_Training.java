@@ -690,6 +690,7 @@ public class Frg_Training extends Fragment implements Frg_TrainingView, Unauthor
             if (body.getData().getInformation().getTags() != null && body.getData().getInformation().getTags().size() > 0) {
                 view_middle.setVisibility(View.VISIBLE);
                 rvList.setVisibility(View.VISIBLE);
+                carets.clear();
                 carets.addAll(body.getData().getInformation().getTags());
                 adapter_carets = new Adapter_Carets(contInst, "file");
                 rvList.setHasFixedSize(true);
