@@ -34,7 +34,7 @@ import java.util.Set;
  */
 public class TrainingServer {
     /** Calls that a guest (no token) may make; a token the server doesn't know always gets 401. */
-    private static final Set<String> PUBLIC_CALLS = Set.of("provinces", "cities", "product/training");
+    private static final Set<String> PUBLIC_CALLS = Set.of("configs", "dashboard", "provinces", "cities", "product/training");
 
     private final Gson gson = new Gson();
     private final File root;
@@ -89,6 +89,10 @@ public class TrainingServer {
                 return;
             }
             switch (call) {
+                case "configs":
+                case "dashboard":
+                    answer = data.get(call);
+                    break;
                 case "certificate/requests":
                     answer = certificateRequests(user);
                     break;

@@ -85,6 +85,13 @@ public class ClsSharedPreference {
     }
 
     /**
+     * Base URL of the dictionary module's server; the default is the resource string dictionary_url.
+     */
+    public String getBaseUrlDictionary() {
+        return preferences.getString("dictionary_url", context.getString(R.string.dictionary_url));
+    }
+
+    /**
      * Base URL of the server's files; the default is the resource string file_url.
      */
     public String get_file_url() {

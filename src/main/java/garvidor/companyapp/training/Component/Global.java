@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.net.NetworkInterface;
 
+import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profile.Login.Act_Login;
 import garvidor.companyapp.training.Network.GitHubComponent;
 
 /**
@@ -66,6 +67,22 @@ public class Global extends Application {
      */
     public static int getSizeScreen(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * The login prompt: OK opens the login screen, cancel only closes it.
+     */
+    public static void showdialogin(Context context) {
+        Dialog_Custom[] dialog = new Dialog_Custom[1];
+        dialog[0] = new Dialog_Custom(context, v -> {
+            dialog[0].dismiss();
+            context.startActivity(new Intent(context, Act_Login.class));
+        }, v -> dialog[0].dismiss());
+        dialog[0].setTitle("حساب کاربری");
+        dialog[0].setMessag("برای استفاده ابتدا وارد حساب کاربری شوید");
+        dialog[0].setOkText("بلی ادامه می دهم");
+        dialog[0].setCancelText("بیخیال");
+        dialog[0].show();
     }
 
     /**

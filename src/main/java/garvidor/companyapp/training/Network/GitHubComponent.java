@@ -9,6 +9,8 @@ import garvidor.companyapp.training.Base_Partion.Certificate.Form.CertificateFor
 import garvidor.companyapp.training.Base_Partion.Certificate.History.Act_CertificateReq_List;
 import garvidor.companyapp.training.Base_Partion.Certificate.Intro.CertificateIntroActivity;
 import garvidor.companyapp.training.Base_Partion.Certificate.Intro.CertificateIntroActivity_MembersInjector;
+import garvidor.companyapp.training.Base_Partion.Main.Activity.Act_Main;
+import garvidor.companyapp.training.Base_Partion.Splash.Splash;
 import garvidor.companyapp.training.Base_Partion.Training.Fragment.Train.Frg_Training;
 
 /**
@@ -33,6 +35,14 @@ public class GitHubComponent {
 
     public void inject_certificate_form(CertificateFormActivity activity) {
         CertificateFormActivity_MembersInjector.injectRetrofitInterface(activity, retrofitApiInterface);
+    }
+
+    public void inject_splash(Splash activity) {
+        activity.retrofitApi = retrofitApiInterface;
+    }
+
+    public void inject_main(Act_Main activity) {
+        activity.retrofitApi = retrofitApiInterface;
     }
 
     public void inject_course_info(Frg_Training fragment) {

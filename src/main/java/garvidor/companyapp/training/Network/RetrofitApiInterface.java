@@ -2,9 +2,12 @@ package garvidor.companyapp.training.Network;
 
 import io.reactivex.Observable;
 
+import java.util.List;
+
 import retrofit2.Response;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 import garvidor.companyapp.training.BaseModel.Ser_Products_Single;
@@ -13,13 +16,21 @@ import garvidor.companyapp.training.BaseModel.Ser_Submit;
 import garvidor.companyapp.training.Base_Partion.Bascket.Add_new_address.Model.Ser_Provinces_City;
 import garvidor.companyapp.training.Base_Partion.Certificate.History.Model.SerCertificateList;
 import garvidor.companyapp.training.Base_Partion.Certificate.Model.SerCertificateProduct;
+import garvidor.companyapp.training.Base_Partion.Main.Model.Obj_Dashboard;
 import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profile.Model.Ser_User_Show;
+import garvidor.companyapp.training.Base_Partion.Splash.Model.Obj_Configs;
 import garvidor.companyapp.training.Base_Partion.Training.Model.Ser_Favorite_Store;
 
 /**
  * The app's REST calls; the base URL is the api_url setting (ClsSharedPreference.getApiUrl()).
  */
 public interface RetrofitApiInterface {
+
+    @GET("configs")
+    Observable<Response<List<Obj_Configs>>> getConfigs();
+
+    @GET("dashboard")
+    Observable<Response<List<Obj_Dashboard>>> getDashboard();
 
     @FormUrlEncoded
     @POST("certificate/product")

@@ -1,0 +1,9 @@
+package garvidor.companyapp.training.Base_Partion.SingleProduct.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * A destination whose own code is not here: a plain screen that the given code starts by class.
+ */
+public class Act_ShopProductSingle extends AppCompatActivity {
+}

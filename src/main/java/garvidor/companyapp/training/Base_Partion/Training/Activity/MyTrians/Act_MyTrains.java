@@ -1,0 +1,9 @@
+package garvidor.companyapp.training.Base_Partion.Training.Activity.MyTrians;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * A destination whose own code is not here: a plain screen that the given code starts by class.
+ */
+public class Act_MyTrains extends AppCompatActivity {
+}
