@@ -119,7 +119,10 @@ public class TrainingServer {
                     break;
                 case "favorite/store":
                     Set<String> favorite = favorites.computeIfAbsent(user.get("uuid").getAsString(), k -> new HashSet<>());
-                    boolean added = favorite.add(p.get("product_uuid")) || !favorite.remove(p.get("product_uuid"));
+                    boolean added = favorite.add(p.get("product_uuid"));
+                    if (!added) {
+                        favorite.remove(p.get("product_uuid"));
+                    }
                     answer = Map.of("status", true, "bookmark", added ? 1 : 0);
                     break;
                 case "logout":
