@@ -154,9 +154,10 @@ public class TrainingServer {
 
     /** The user's certificate requests, newest first, each with the user's name and image. */
     private JsonObject certificateRequests(JsonObject user) {
+        JsonArray requests = data.getAsJsonArray("certificate_requests");
         JsonArray list = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("certificate_requests")) {
-            JsonObject request = e.getAsJsonObject();
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            JsonObject request = requests.get(i).getAsJsonObject();
             if (request.get("user_uuid").getAsString().equals(user.get("uuid").getAsString())) {
                 JsonObject row = request.deepCopy();
                 JsonObject person = new JsonObject();
@@ -167,13 +168,9 @@ public class TrainingServer {
                 list.add(row);
             }
         }
-        JsonArray newestFirst = new JsonArray();
-        for (int i = list.size() - 1; i >= 0; i--) {
-            newestFirst.add(list.get(i));
-        }
         JsonObject answer = new JsonObject();
-        answer.add("list", newestFirst);
-        answer.add("meta", meta(1, newestFirst.size()));
+        answer.add("list", list);
+        answer.add("meta", meta(1, list.size()));
         return answer;
     }
 
