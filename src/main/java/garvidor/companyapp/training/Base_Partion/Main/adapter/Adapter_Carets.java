@@ -19,12 +19,13 @@ import garvidor.companyapp.training.R;
  */
 public class Adapter_Carets extends RecyclerView.Adapter<Adapter_Carets.ViewHolder> {
     private final Context continst;
-    private final String type;
     private List<Obj_Carets> list;
 
+    /**
+     * type (the kind of item the tags belong to) changes nothing in this list.
+     */
     public Adapter_Carets(Context continst, String type) {
         this.continst = continst;
-        this.type = type;
     }
 
     public void setData(List<Obj_Carets> list) {

@@ -20,21 +20,20 @@ import garvidor.companyapp.training.R;
  */
 public class Adapter_Courses extends RecyclerView.Adapter<Adapter_Courses.ViewHolder> {
     private final Context continst;
-    private final String source;
     private List<Obj_Data> list = new ArrayList<>();
-    private int continuous;
 
+    /**
+     * source (where the screen was opened from) changes nothing in this list.
+     */
     public Adapter_Courses(Context continst, String source) {
         this.continst = continst;
-        this.source = source;
     }
 
     /**
-     * continuous is the course's flag for lessons taken in order.
+     * continuous (the course's flag for lessons taken in order) changes nothing in this list.
      */
     public void setData(List<Obj_Data> list, int continuous) {
         this.list = list;
-        this.continuous = continuous;
     }
 
     public void clear() {
