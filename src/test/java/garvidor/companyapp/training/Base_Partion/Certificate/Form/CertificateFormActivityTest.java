@@ -12,9 +12,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +36,8 @@ import trainingserver.TrainingServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CertificateFormActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private TrainingServer server;
 
     @Before
@@ -40,6 +48,17 @@ public class CertificateFormActivityTest {
     @After
     public void stop() {
         server.stop();
+    }
+
+    /** Restarts the server on this test's own copy of the seed, in which u-1's wallet holds 500,000. */
+    private void creditWallet() throws Exception {
+        server.stop();
+        String seed = new String(Files.readAllBytes(Paths.get("stubs/trainingserver/seed.json")), StandardCharsets.UTF_8);
+        Files.write(folder.getRoot().toPath().resolve("seed.json"),
+                seed.replaceFirst("\"wallet\": 0", "\"wallet\": 500000").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("training.dir", folder.getRoot().getPath());
+        server = TestServer.start("token-1", "u-1");
+        System.clearProperty("training.dir");
     }
 
     private CertificateFormActivity open(String type, String price, String certificateUuid) throws Exception {
@@ -58,6 +77,7 @@ public class CertificateFormActivityTest {
 
     @Test
     public void physicalFormPaidByWalletIsStoredAndOpensHistory() throws Exception {
+        creditWallet();
         CertificateFormActivity form = open("physical", "150000", "cp-1");
         assertEquals("Ahmadi", form.edtFamily.getText().toString());
         assertEquals("150,000 تومان", form.tvPrice.getText().toString());
@@ -102,6 +122,9 @@ public class CertificateFormActivityTest {
         CertificateFormActivity online = open("online", "50000", "cp-1");
         submit(online, "0013542419");
         assertEquals("روش پرداخت را انتخاب کنید", ShadowToast.getTextOfLatestToast());
+        online.radioWallet.setChecked(true);
+        submit(online, "0013542419");
+        waitFor(() -> "موجودی کیف پول کافی نیست".equals(ShadowToast.getTextOfLatestToast()));
         for (CertificateFormActivity screen : new CertificateFormActivity[]{form, online}) {
             assertEquals(View.VISIBLE, screen.tvSubmit.getVisibility());
             assertNull(shadowOf(screen).getNextStartedActivity());
