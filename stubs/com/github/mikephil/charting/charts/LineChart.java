@@ -96,11 +96,13 @@ public class LineChart extends View {
         noDataTypeface = typeface;
     }
 
+    /** The offsets are in dp, as in the library. */
     public void setExtraOffsets(float left, float top, float right, float bottom) {
-        extraLeft = left;
-        extraTop = top;
-        extraRight = right;
-        extraBottom = bottom;
+        float density = getResources().getDisplayMetrics().density;
+        extraLeft = left * density;
+        extraTop = top * density;
+        extraRight = right * density;
+        extraBottom = bottom * density;
     }
 
     public void animateX(int durationMillis, Easing.EasingFunction easing) {

@@ -3,12 +3,15 @@ package garvidor.companyapp.training.Base_Partion.Training.Fragment.Train;
 import static garvidor.companyapp.training.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -115,6 +118,25 @@ public class Frg_TrainingTest {
         waitFor(host::isFinishing);
         assertEquals(Splash.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertFalse(host.getSharedPreferences("training", Context.MODE_PRIVATE).contains("api_token"));
+    }
+
+    @Test
+    public void noNetworkStateTakesTheTapMeantForThePayButtonBeneath() throws Exception {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Act_Training_Single.class).putExtra("product_uuid", "course-1");
+        host = Robolectric.buildActivity(Act_Training_Single.class, intent).setup().get();
+        Frg_Training training = (Frg_Training) host.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        assertEquals(View.VISIBLE, training.rlNoWifi.getVisibility());
+        View pay = training.getView().findViewById(R.id.tvPayment);
+        int[] at = new int[2];
+        pay.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            host.getWindow().getDecorView().dispatchTouchEvent(
+                    MotionEvent.obtain(0, 0, action, at[0] + pay.getWidth() / 2f, at[1] + pay.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
     @Test
