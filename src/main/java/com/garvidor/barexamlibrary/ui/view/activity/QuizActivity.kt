@@ -31,21 +31,22 @@ class QuizActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // This stops the global Koin context, so later injections fail until Koin is started
-        // again.
-        stopKoin()
+        // Koin is stopped only when the user leaves the quiz; a recreated screen still injects.
+        if (isFinishing) stopKoin()
     }
 
     override fun onResume() {
         super.onResume()
         val host: NavHostFragment = supportFragmentManager
             .findFragmentById(R.id.my_nav_fragment) as NavHostFragment
+        // The graph is set once; a resume keeps the user's place in the quiz.
+        if (host.navController.currentDestination != null) return
 
         val graphInflater = host.navController.navInflater
         val navGraph = graphInflater.inflate(R.navigation.nav_graph_main)
-        // Replacing the graph on every resume rebuilds the back stack, so returning to this screen
-        // starts again at the start destination instead of where the user left off.
         host.navController.graph = navGraph
+        // A recreated screen gets its saved back stack back with the graph: it stays where it was.
+        if (host.navController.previousBackStackEntry != null) return
 
         // A missing "quizId" extra is passed on as 0.
         host.navController.navigate(

@@ -3,6 +3,7 @@ package com.garvidor.barexamlibrary.ui.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.WindowManager;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -56,6 +58,16 @@ public class QuizActivityTest {
         assertEquals(7, nav.getCurrentBackStackEntry().getArguments().getInt("quizId"));
         assertTrue((controller.get().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
 
+        NavBackStackEntry entry = nav.getCurrentBackStackEntry();
+        controller.pause().stop().restart().start().resume();
+        assertSame(entry, nav.getCurrentBackStackEntry());
+        controller.recreate();
+        assertNotNull(GlobalContext.INSTANCE.getOrNull());
+        nav = navController(controller.get());
+        assertEquals(7, nav.getCurrentBackStackEntry().getArguments().getInt("quizId"));
+        assertEquals(0, nav.getPreviousBackStackEntry().getArguments().getInt("quizId"));
+
+        controller.get().finish();
         controller.pause().stop().destroy();
         assertNull(GlobalContext.INSTANCE.getOrNull());
     }
