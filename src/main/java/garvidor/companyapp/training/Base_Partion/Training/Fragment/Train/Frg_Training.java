@@ -323,6 +323,8 @@ public class Frg_Training extends Fragment implements Frg_TrainingView, Unauthor
                     2,
                     0
             );
+            // The listener of an earlier load goes, so one scroll end asks for one page.
+            rv_list_course.clearOnScrollListeners();
             rv_list_course.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {

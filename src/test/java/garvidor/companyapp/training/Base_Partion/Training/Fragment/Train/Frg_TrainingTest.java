@@ -16,6 +16,8 @@ import android.view.View;
 
 import com.google.gson.Gson;
 
+import java.net.URI;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -118,6 +120,23 @@ public class Frg_TrainingTest {
         waitFor(host::isFinishing);
         assertEquals(Splash.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertFalse(host.getSharedPreferences("training", Context.MODE_PRIVATE).contains("api_token"));
+    }
+
+    @Test
+    public void retryAfterAFailedLoadPagesOnce() throws Exception {
+        int port = URI.create(server.url()).getPort();
+        server.stop();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Act_Training_Single.class).putExtra("product_uuid", "course-1");
+        host = Robolectric.buildActivity(Act_Training_Single.class, intent).setup().get();
+        Frg_Training training = (Frg_Training) host.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        waitFor(() -> training.rlRetry.getVisibility() == View.VISIBLE);
+        server = new TrainingServer(port);
+        server.start();
+        tap(host.findViewById(R.id.tvRetry));
+        waitFor(() -> training.rv_list_course.getAdapter() != null && training.rv_list_course.getAdapter().getItemCount() == 5);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, training.rv_list_course.getAdapter().getItemCount());
     }
 
     @Test
