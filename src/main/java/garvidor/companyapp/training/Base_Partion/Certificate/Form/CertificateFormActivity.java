@@ -409,7 +409,7 @@ public class CertificateFormActivity extends BaseActivity implements CerificateF
 
     @Override
     public void showWaitCities() {
-        pb_city.setVisibility(View.INVISIBLE);
+        pb_city.setVisibility(View.VISIBLE);
         // The spinner stays disabled until removeWaitCities(). The retry link is hidden here and
         // reappears only from a failure callback.
         city_selector.setEnabled(false);
@@ -424,7 +424,7 @@ public class CertificateFormActivity extends BaseActivity implements CerificateF
 
     @Override
     public void showWaitProvinces() {
-        pb_provices.setVisibility(View.INVISIBLE);
+        pb_provices.setVisibility(View.VISIBLE);
         // The spinner stays disabled until removeWaitProvinces(). The retry link reappears only on
         // failure.
         state_selector.setEnabled(false);
@@ -536,4 +536,9 @@ public class CertificateFormActivity extends BaseActivity implements CerificateF
         return check;
     }
 
+    @Override
+    protected void onDestroy() {
+        certificateFormPresenter.onDestroy();
+        super.onDestroy();
+    }
 }

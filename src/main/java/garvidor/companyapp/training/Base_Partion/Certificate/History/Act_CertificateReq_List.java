@@ -122,4 +122,10 @@ public class Act_CertificateReq_List extends AppCompatActivity implements Certif
         rvList.setLayoutManager(new LinearLayoutManager(this));
         init();
     }
+
+    @Override
+    protected void onDestroy() {
+        listPresenter.onDestroy();
+        super.onDestroy();
+    }
 }

@@ -58,4 +58,11 @@ public class CertificateReqListPresenter {
                     }
                 });
     }
+
+    /**
+     * Disposes the request in flight, so a closed screen gets no callbacks.
+     */
+    public void onDestroy() {
+        disposable.dispose();
+    }
 }

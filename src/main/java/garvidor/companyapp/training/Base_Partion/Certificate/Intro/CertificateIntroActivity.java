@@ -251,4 +251,10 @@ public class CertificateIntroActivity extends AppCompatActivity implements Certi
         // Runs last, after product_uuid and the presenter are ready.
         init();
     }
+
+    @Override
+    protected void onDestroy() {
+        contactPresenter.onDestroy();
+        super.onDestroy();
+    }
 }

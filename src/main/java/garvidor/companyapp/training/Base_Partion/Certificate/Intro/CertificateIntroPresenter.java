@@ -87,4 +87,11 @@ public class CertificateIntroPresenter {
         }
 
     }
+
+    /**
+     * Disposes the request in flight, so a closed screen gets no callbacks.
+     */
+    public void onDestroy() {
+        disposable.dispose();
+    }
 }

@@ -74,8 +74,12 @@ public class Adapter_Certificate_Request extends RecyclerView.Adapter<Adapter_Ce
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         ObjListCertificate item = list_info.get(position);
 
+        // A recycled row shows the placeholder image and letter again until this item's avatar loads.
+        holder.ivImage.setVisibility(View.VISIBLE);
+        holder.tvTitleImage.setVisibility(View.VISIBLE);
         // The try covers only the initial letter and the avatar load. A null or empty first name
-        // throws in subSequence and is only logged, and the rest of the row is still bound.
+        // throws in subSequence and is only logged: the row drops the letter and avatar of an
+        // earlier item, and the rest of the row is still bound.
         try {
             // This shows the first letter of the upper-cased first name, for example "sara" gives
             // "S".
@@ -107,6 +111,8 @@ public class Adapter_Certificate_Request extends RecyclerView.Adapter<Adapter_Ce
                     .into(holder.ivUser);
         } catch (Exception e) {
             e.printStackTrace();
+            holder.tvTitleImage.setText("");
+            Glide.with(continst).clear(holder.ivUser);
         }
         // These lines are outside the try, so the user must not be null here.
         holder.tvName.setText(item.getUser().getName() + " " + item.getUser().getLastName());

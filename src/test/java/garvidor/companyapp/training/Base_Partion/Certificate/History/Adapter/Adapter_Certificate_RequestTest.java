@@ -1,11 +1,13 @@
 package garvidor.companyapp.training.Base_Partion.Certificate.History.Adapter;
 
+import static garvidor.companyapp.training.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -21,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import garvidor.companyapp.training.Base_Partion.Certificate.History.Model.ObjListCertificate;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
+import garvidor.companyapp.training.TestServer;
+import trainingserver.TrainingServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class Adapter_Certificate_RequestTest {
@@ -62,5 +66,24 @@ public class Adapter_Certificate_RequestTest {
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(new ClsSharedPreference(activity).get_file_url() + "cert/7.pdf", view.getDataString());
+    }
+
+    @Test
+    public void recycledRowShowsThePlaceholderAgainWhenTheNextAvatarIsMissing() throws Exception {
+        TrainingServer server = TestServer.start("token-1", "u-1");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Adapter_Certificate_Request adapter = new Adapter_Certificate_Request(activity);
+        adapter.setData(new Gson().fromJson("[{'user':{'firstName':'sara','image':'avatars/u-1.png'}},{'user':{'firstName':'ali','image':'avatars/none.png'}}]",
+                new TypeToken<List<ObjListCertificate>>() { }.getType()));
+        Adapter_Certificate_Request.ItemViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        activity.setContentView(row.itemView);
+        adapter.onBindViewHolder(row, 0);
+        waitFor(() -> row.tvTitleImage.getVisibility() == View.INVISIBLE);
+        adapter.onBindViewHolder(row, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        server.stop();
+        assertEquals(View.VISIBLE, row.ivImage.getVisibility());
+        assertEquals(View.VISIBLE, row.tvTitleImage.getVisibility());
+        assertEquals("A", row.tvTitleImage.getText().toString());
     }
 }
