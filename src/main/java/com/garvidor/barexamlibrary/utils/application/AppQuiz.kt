@@ -6,7 +6,7 @@ import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
 /**
- * Starts the quiz module's Koin context; QuizActivity stops it when it is destroyed.
+ * Starts the quiz module's Koin context; QuizActivity stops it when the user leaves the quiz.
  */
 class AppQuiz {
     fun init(context: Context) {
