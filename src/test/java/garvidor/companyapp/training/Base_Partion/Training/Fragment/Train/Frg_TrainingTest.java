@@ -53,10 +53,14 @@ public class Frg_TrainingTest {
         server.stop();
     }
 
-    private Frg_Training open(String course) throws Exception {
+    private Frg_Training build(String course) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Act_Training_Single.class).putExtra("product_uuid", course);
         host = Robolectric.buildActivity(Act_Training_Single.class, intent).setup().get();
-        Frg_Training training = (Frg_Training) host.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        return (Frg_Training) host.getSupportFragmentManager().findFragmentById(R.id.flContent);
+    }
+
+    private Frg_Training open(String course) throws Exception {
+        Frg_Training training = build(course);
         waitFor(() -> training.tv_title.getText().length() > 0);
         return training;
     }
@@ -115,8 +119,7 @@ public class Frg_TrainingTest {
     @Test
     public void unauthorizedLogsOutToSplash() throws Exception {
         TestServer.login("token-gone", "u-1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Act_Training_Single.class).putExtra("product_uuid", "course-1");
-        host = Robolectric.buildActivity(Act_Training_Single.class, intent).setup().get();
+        build("course-1");
         waitFor(host::isFinishing);
         assertEquals(Splash.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertFalse(host.getSharedPreferences("training", Context.MODE_PRIVATE).contains("api_token"));
@@ -126,9 +129,7 @@ public class Frg_TrainingTest {
     public void retryAfterAFailedLoadPagesOnce() throws Exception {
         int port = URI.create(server.url()).getPort();
         server.stop();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Act_Training_Single.class).putExtra("product_uuid", "course-1");
-        host = Robolectric.buildActivity(Act_Training_Single.class, intent).setup().get();
-        Frg_Training training = (Frg_Training) host.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        Frg_Training training = build("course-1");
         waitFor(() -> training.rlRetry.getVisibility() == View.VISIBLE);
         server = new TrainingServer(port);
         server.start();
@@ -142,9 +143,7 @@ public class Frg_TrainingTest {
     @Test
     public void noNetworkStateTakesTheTapMeantForThePayButtonBeneath() throws Exception {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Act_Training_Single.class).putExtra("product_uuid", "course-1");
-        host = Robolectric.buildActivity(Act_Training_Single.class, intent).setup().get();
-        Frg_Training training = (Frg_Training) host.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        Frg_Training training = build("course-1");
         assertEquals(View.VISIBLE, training.rlNoWifi.getVisibility());
         View pay = training.getView().findViewById(R.id.tvPayment);
         int[] at = new int[2];
