@@ -52,10 +52,6 @@ public interface RetrofitApiInterface {
     Observable<Response<Ser_Provinces_City>> getCities(@Field("province_id") int province_id, @Field("user_token") int user_token,
                                                        @Field("version") int version);
 
-    /**
-     * The fields are named after the values that CertificateFormActivity.sendRequest hands through
-     * CertificateFormPresenter.setRequest, whose own parameter names differ.
-     */
     @FormUrlEncoded
     @POST("certificate/request")
     Observable<Response<Ser_Submit>> requestCertificates(@Field("api_token") String api_token, @Field("uuid") String uuid,

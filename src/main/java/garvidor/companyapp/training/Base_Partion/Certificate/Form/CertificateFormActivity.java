@@ -161,8 +161,6 @@ public class CertificateFormActivity extends BaseActivity implements CerificateF
             llPostalCode.setVisibility(View.VISIBLE);
             llAddress.setVisibility(View.VISIBLE);
             llFather.setVisibility(View.VISIBLE);
-            llPostalCode.setVisibility(View.VISIBLE);
-            llAddress.setVisibility(View.VISIBLE);
         } else {
             title += "دریافت مدرک آنلاین";
             res = "آنلاین";
@@ -217,10 +215,10 @@ public class CertificateFormActivity extends BaseActivity implements CerificateF
     @Override
     public void GetCities(Ser_Provinces_City citiesResponse) {
         List<Obj_Provinces> list_data = new ArrayList<>();
-        Obj_Provinces firstChief = new Obj_Provinces();
-        firstChief.setId(-1);
-        firstChief.setName("انتخاب شهر");
-        list_data.add(firstChief);
+        Obj_Provinces placeholder = new Obj_Provinces();
+        placeholder.setId(-1);
+        placeholder.setName("انتخاب شهر");
+        list_data.add(placeholder);
         list_data.addAll(citiesResponse.getList_data());
 
         adapterCities = new Adapter_Cities(continst, R.layout.spinner_cities_provinces, list_data);
@@ -259,10 +257,10 @@ public class CertificateFormActivity extends BaseActivity implements CerificateF
     @Override
     public void GetProvinces(Ser_Provinces_City provincesResponse) {
         List<Obj_Provinces> list_data = new ArrayList<>();
-        Obj_Provinces firstChief = new Obj_Provinces();
-        firstChief.setId(-1);
-        firstChief.setName("انتخاب استان");
-        list_data.add(firstChief);
+        Obj_Provinces placeholder = new Obj_Provinces();
+        placeholder.setId(-1);
+        placeholder.setName("انتخاب استان");
+        list_data.add(placeholder);
         list_data.addAll(provincesResponse.getList_data());
 
         adapterProvinces = new Adapter_Provinces(continst, R.layout.spinner_cities_provinces, list_data);

@@ -21,12 +21,12 @@ public class CertificateFormPresenter {
 
     private RetrofitApiInterface retrofitApiInterface;
     private CompositeDisposable disposable;
-    private CerificateFormView all_caretsView;
+    private CerificateFormView certificateFormView;
 
 
-    public CertificateFormPresenter(RetrofitApiInterface retrofitApiInterface, CerificateFormView all_caretsView) {
+    public CertificateFormPresenter(RetrofitApiInterface retrofitApiInterface, CerificateFormView certificateFormView) {
         this.retrofitApiInterface = retrofitApiInterface;
-        this.all_caretsView = all_caretsView;
+        this.certificateFormView = certificateFormView;
         this.disposable = new CompositeDisposable();
     }
 
@@ -35,7 +35,7 @@ public class CertificateFormPresenter {
      * onFailure_show follows, each after removeWait_show.
      */
     public void getProfile(String token, String user_id, int user_token) {
-        all_caretsView.showWait_show();
+        certificateFormView.showWait_show();
         retrofitApiInterface.show(token, user_id, user_token, 16).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).
@@ -47,20 +47,20 @@ public class CertificateFormPresenter {
 
                     @Override
                     public void onNext(Response<Ser_User_Show> value) {
-                        all_caretsView.removeWait_show();
+                        certificateFormView.removeWait_show();
                         // Only 200 counts as success here. Retrofit's body() is null for a non-2xx
                         // status, so the server-failure callback can receive null.
                         if (value.code() == 200) {
-                            all_caretsView.GetProfile_show(value.body());
+                            certificateFormView.GetProfile_show(value.body());
                         } else {
-                            all_caretsView.onServerFailure_show(value.body());
+                            certificateFormView.onServerFailure_show(value.body());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        all_caretsView.removeWait_show();
-                        all_caretsView.onFailure_show(e.getMessage());
+                        certificateFormView.removeWait_show();
+                        certificateFormView.onFailure_show(e.getMessage());
                     }
 
                     @Override
@@ -76,7 +76,7 @@ public class CertificateFormPresenter {
      * can be in flight at the same time.
      */
     public void getProvinces() {
-        all_caretsView.showWaitProvinces();
+        certificateFormView.showWaitProvinces();
         retrofitApiInterface.getProvinces(0, 16).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).
@@ -88,18 +88,18 @@ public class CertificateFormPresenter {
 
                     @Override
                     public void onNext(Response<Ser_Provinces_City> value) {
-                        all_caretsView.removeWaitProvinces();
+                        certificateFormView.removeWaitProvinces();
                         if (value.code() == 200) {
-                            all_caretsView.GetProvinces(value.body());
+                            certificateFormView.GetProvinces(value.body());
                         } else {
-                            all_caretsView.onServerFailureProvinces(value.body());
+                            certificateFormView.onServerFailureProvinces(value.body());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        all_caretsView.removeWaitProvinces();
-                        all_caretsView.onFailureProvinces(e.getMessage());
+                        certificateFormView.removeWaitProvinces();
+                        certificateFormView.onFailureProvinces(e.getMessage());
                     }
 
                     @Override
@@ -110,7 +110,7 @@ public class CertificateFormPresenter {
     }
 
     public void getCities(int id) {
-        all_caretsView.showWaitCities();
+        certificateFormView.showWaitCities();
         retrofitApiInterface.getCities(id, 0, 16).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).
@@ -122,18 +122,18 @@ public class CertificateFormPresenter {
 
                     @Override
                     public void onNext(Response<Ser_Provinces_City> value) {
-                        all_caretsView.removeWaitCities();
+                        certificateFormView.removeWaitCities();
                         if (value.code() == 200) {
-                            all_caretsView.GetCities(value.body());
+                            certificateFormView.GetCities(value.body());
                         } else {
-                            all_caretsView.onServerFailureCities(value.body());
+                            certificateFormView.onServerFailureCities(value.body());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        all_caretsView.removeWaitCities();
-                        all_caretsView.onFailureCities(e.getMessage());
+                        certificateFormView.removeWaitCities();
+                        certificateFormView.onFailureCities(e.getMessage());
                     }
 
                     @Override
@@ -147,18 +147,16 @@ public class CertificateFormPresenter {
                              String edtFather, String edtFamily, String edtNationalCode, String edtName,
                              String tvBirthday, String edtAddress1, String edtPostalCode1,
                              int st, int ct, int money_withdraw) {
-        all_caretsView.showWait();
+        certificateFormView.showWait();
     }
 
-    public void setRequest(String token, String user_id, String delivery_method, String address, int province, String postal_code,
-                           String father_name, String last_name, String national_code, String first_name, String birthday,
-                           int loc, int payment_method) {
-        all_caretsView.showWait();
+    public void setRequest(String token, String user_id, String delivery_method, String certificate_uuid, int pay_type, String national_code,
+                           String father_name, String address, String postal_code, String first_name, String last_name,
+                           int city_id, int user_token) {
+        certificateFormView.showWait();
         // delivery_method must not be null. "physical" is sent as 2 and any other value as 1.
-        // Arguments are passed in the interface's order: first_name, birthday and loc come before
-        // father_name.
-        retrofitApiInterface.requestCertificates(token,user_id,delivery_method.equals("physical")?2:1,address,
-                province,postal_code,first_name,birthday,loc,father_name,last_name,national_code,payment_method,
+        retrofitApiInterface.requestCertificates(token,user_id,delivery_method.equals("physical")?2:1,certificate_uuid,
+                pay_type,national_code,first_name,last_name,city_id,father_name,address,postal_code,user_token,
                 16).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).
@@ -170,19 +168,19 @@ public class CertificateFormPresenter {
 
                     @Override
                     public void onNext(Response<Ser_Submit> value) {
-                        all_caretsView.removeWait();
+                        certificateFormView.removeWait();
                         // Unlike the other calls, 201 is also accepted as success.
                         if (value.code() == 201||value.code() == 200) {
-                            all_caretsView.Response(value.body());
+                            certificateFormView.Response(value.body());
                         } else {
-                            all_caretsView.onServerFailure(value.body());
+                            certificateFormView.onServerFailure(value.body());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        all_caretsView.removeWait();
-                        all_caretsView.onFailure(e.getMessage());
+                        certificateFormView.removeWait();
+                        certificateFormView.onFailure(e.getMessage());
                     }
 
                     @Override

@@ -36,7 +36,7 @@ public class CertificateIntroActivity extends AppCompatActivity implements Certi
     @Inject
     public RetrofitApiInterface retrofitApi;
 
-    private CertificateIntroPresenter contactPresenter;
+    private CertificateIntroPresenter certificateIntroPresenter;
 
     public Context context;
 
@@ -108,7 +108,7 @@ public class CertificateIntroActivity extends AppCompatActivity implements Certi
         // With no connection, no request is sent and only the no-connection view is shown. The
         // loading view is not shown in that case.
         if (Global.NetworkConnection(context)) {
-            contactPresenter.getData(sharedPreference.get_api_token(), sharedPreference.get_uuid(),product_uuid);
+            certificateIntroPresenter.getData(sharedPreference.get_api_token(), sharedPreference.get_uuid(),product_uuid);
 
             rlNoWifi.setVisibility(View.GONE);
         } else {
@@ -131,11 +131,11 @@ public class CertificateIntroActivity extends AppCompatActivity implements Certi
         // The extras are built with "" +, so a null price or uuid reaches the form as the text
         // "null".
         if(serCertificateProduct!=null){
-            Intent goToe = new Intent(CertificateIntroActivity.this, CertificateFormActivity.class);
-            goToe.putExtra("type","online");
-            goToe.putExtra("price",""+serCertificateProduct.getData().getPrice_download());
-            goToe.putExtra("certificateUuid",""+ serCertificateProduct.getData().getUuid());
-            startActivity(goToe);
+            Intent intent = new Intent(CertificateIntroActivity.this, CertificateFormActivity.class);
+            intent.putExtra("type","online");
+            intent.putExtra("price",""+serCertificateProduct.getData().getPrice_download());
+            intent.putExtra("certificateUuid",""+ serCertificateProduct.getData().getUuid());
+            startActivity(intent);
 
         }
     }
@@ -144,11 +144,11 @@ public class CertificateIntroActivity extends AppCompatActivity implements Certi
     @OnClick(R.id.tvPhysical)
     public void tvPhysical(View view) {
         if(serCertificateProduct!=null){
-            Intent goToe = new Intent(CertificateIntroActivity.this, CertificateFormActivity.class);
-            goToe.putExtra("type","physical");
-            goToe.putExtra("price",""+serCertificateProduct.getData().getPrice_physical());
-            goToe.putExtra("certificateUuid",""+ serCertificateProduct.getData().getUuid());
-            startActivity(goToe);
+            Intent intent = new Intent(CertificateIntroActivity.this, CertificateFormActivity.class);
+            intent.putExtra("type","physical");
+            intent.putExtra("price",""+serCertificateProduct.getData().getPrice_physical());
+            intent.putExtra("certificateUuid",""+ serCertificateProduct.getData().getUuid());
+            startActivity(intent);
 
         }
     }
@@ -184,15 +184,15 @@ public class CertificateIntroActivity extends AppCompatActivity implements Certi
             tvOnlinePrice.setText("رایگان");
 
         }else{
-            tvOnlinePrice.setText(Number_Formater_Aln.GetMoneyFormat((serCertificateProduct.getData().getPrice_download()).toString()) + " تومان");
+            tvOnlinePrice.setText(Number_Formater_Aln.GetMoneyFormat(serCertificateProduct.getData().getPrice_download()) + " تومان");
         }
 
         if(serCertificateProduct.getData().getPrice_physical().equals("0")){
             tvPhysicalPrice.setText("رایگان");
 
         }else{
-            tvPhysicalPrice.setText(Number_Formater_Aln.GetMoneyFormat((
-                    serCertificateProduct.getData().getPrice_physical()).toString()) + " تومان");
+            tvPhysicalPrice.setText(Number_Formater_Aln.GetMoneyFormat(
+                    serCertificateProduct.getData().getPrice_physical()) + " تومان");
         }
 
     }
@@ -200,7 +200,6 @@ public class CertificateIntroActivity extends AppCompatActivity implements Certi
     @Override
     public void onFailure(String appErrorMessage) {
         // Any failure leaves the retry view visible, since removeWait has already hidden it.
-        rlRetry.setVisibility(View.VISIBLE);
         Toast.makeText(context, R.string.errorserver, Toast.LENGTH_SHORT).show();
         rlRetry.setVisibility(View.VISIBLE);
     }
@@ -243,7 +242,7 @@ public class CertificateIntroActivity extends AppCompatActivity implements Certi
         context = this;
         sharedPreference = new ClsSharedPreference(this);
 
-        contactPresenter = new CertificateIntroPresenter(retrofitApi, this, this);
+        certificateIntroPresenter = new CertificateIntroPresenter(retrofitApi, this, this);
 
         tv_title.setText("صدور مدرک");
         product_uuid=getIntent().getStringExtra("product_uuid");
@@ -254,7 +253,7 @@ public class CertificateIntroActivity extends AppCompatActivity implements Certi
 
     @Override
     protected void onDestroy() {
-        contactPresenter.onDestroy();
+        certificateIntroPresenter.onDestroy();
         super.onDestroy();
     }
 }

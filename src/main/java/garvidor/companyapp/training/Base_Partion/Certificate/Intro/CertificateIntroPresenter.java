@@ -21,14 +21,14 @@ import garvidor.companyapp.training.Network.RetrofitApiInterface;
 public class CertificateIntroPresenter {
     private RetrofitApiInterface retrofitApiInterface;
     private CompositeDisposable disposable;
-    private CertificateIntroView contactView;
+    private CertificateIntroView certificateIntroView;
     private ClsSharedPreference sharedPreference;
     private Context contInst;
 
 
-    public CertificateIntroPresenter(RetrofitApiInterface retrofitApiInterface, CertificateIntroView contactView, Context contInst) {
+    public CertificateIntroPresenter(RetrofitApiInterface retrofitApiInterface, CertificateIntroView certificateIntroView, Context contInst) {
         this.retrofitApiInterface = retrofitApiInterface;
-        this.contactView = contactView;
+        this.certificateIntroView = certificateIntroView;
         sharedPreference =new ClsSharedPreference(contInst);
         this.contInst = contInst;
         disposable = new CompositeDisposable();
@@ -40,7 +40,7 @@ public class CertificateIntroPresenter {
     public void getData(String token,String uuid,String product_uuid) {
         // Shown before the call. onNext and onError both call removeWait before any other view
         // callback.
-        contactView.showWait();
+        certificateIntroView.showWait();
         try {
             // The network work runs on the io scheduler, and results are delivered on the main
             // thread, where the view updates widgets.
@@ -56,13 +56,13 @@ public class CertificateIntroPresenter {
 
                         @Override
                         public void onNext(Response<SerCertificateProduct> value) {
-                            contactView.removeWait();
+                            certificateIntroView.removeWait();
                             // Only status 200 counts as success. Any other code goes to
                             // onServerFailure, and for non-2xx codes Retrofit's body() is null.
                             if (value.code() == 200) {
-                                contactView.Response(value.body());
+                                certificateIntroView.Response(value.body());
                             } else {
-                                contactView.onServerFailure(value.body());
+                                certificateIntroView.onServerFailure(value.body());
                             }
 
 
@@ -72,8 +72,8 @@ public class CertificateIntroPresenter {
                         public void onError(Throwable e) {
                             // Transport and parsing errors end here. The message passed on may be
                             // null.
-                            contactView.removeWait();
-                            contactView.onFailure(e.getMessage());
+                            certificateIntroView.removeWait();
+                            certificateIntroView.onFailure(e.getMessage());
                         }
 
                         @Override

@@ -18,6 +18,6 @@ import garvidor.companyapp.training.Base_Partion.Certificate.Model.SerCertificat
     /*Failure*/
     void onFailure(String appErrorMessage);
 
-    void onServerFailure(SerCertificateProduct serAdsEdit);
+    void onServerFailure(SerCertificateProduct response);
 
 }

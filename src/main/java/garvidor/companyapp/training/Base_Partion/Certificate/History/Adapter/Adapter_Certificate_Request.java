@@ -173,10 +173,10 @@ public class Adapter_Certificate_Request extends RecyclerView.Adapter<Adapter_Ce
         list_info = list;
     }
 
-    private void openCertificate(ObjListCertificate bookProducts, View view) {
+    private void openCertificate(ObjListCertificate certificate, View view) {
         // The PDF URL is the file base URL followed by pdfPath, handed to whatever app handles
         // ACTION_VIEW for it.
-        Intent intentDownload = new Intent(Intent.ACTION_VIEW, Uri.parse(sharedPreference.get_file_url() + bookProducts.getPdfPath()));
+        Intent intentDownload = new Intent(Intent.ACTION_VIEW, Uri.parse(sharedPreference.get_file_url() + certificate.getPdfPath()));
         continst.startActivity(intentDownload);
     }
 
