@@ -101,7 +101,6 @@ public class Adapter_Btn_Main_Daynamic extends RecyclerView.Adapter<Adapter_Btn_
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         ViewGroup.LayoutParams itemLp = viewHolder.llItem.getLayoutParams();
-        Act_Main.isHorizentalView(i);
         // Item height is a third of Global.getSizeScreen minus a third of the _56mdp dimension,
         // each divided separately in integer math. For example, 1080 and 168 give 360 - 56 = 304
         // px.
@@ -187,8 +186,8 @@ public class Adapter_Btn_Main_Daynamic extends RecyclerView.Adapter<Adapter_Btn_
                     return;
                 }
             case "TELEGRAM":
-                String uri1 = String.valueOf(obj_dashboard.getBtn_value());
-                String urlTel = "http://telegram.me/" + uri1;
+                String telegramId = String.valueOf(obj_dashboard.getBtn_value());
+                String urlTel = "http://telegram.me/" + telegramId;
 
                 Intent shareIntent = new Intent(Intent.ACTION_VIEW);
                 shareIntent.setData(Uri.parse(urlTel));
@@ -281,13 +280,13 @@ public class Adapter_Btn_Main_Daynamic extends RecyclerView.Adapter<Adapter_Btn_
                 break;
             case "INSTAGRAM":
 
-                Intent likeIng = new Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/_u/" + obj_dashboard.getBtn_value()));
+                Intent instagramIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/_u/" + obj_dashboard.getBtn_value()));
                 // The package-bound intent uses the "_u/" path. The fallback for when the app is
                 // missing opens the plain profile path instead.
-                likeIng.setPackage("com.instagram.android");
+                instagramIntent.setPackage("com.instagram.android");
 
                 try {
-                    continst.startActivity(likeIng);
+                    continst.startActivity(instagramIntent);
                 } catch (ActivityNotFoundException e) {
                     continst.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/" + obj_dashboard.getBtn_value())));
                 }
@@ -305,11 +304,10 @@ public class Adapter_Btn_Main_Daynamic extends RecyclerView.Adapter<Adapter_Btn_
                     // The video URL is the stored file base URL followed by the button value,
                     // played as "online".
                     String videoPath = sharedPreference.get_file_url() + obj_dashboard.getBtn_value();
-                    String type = "online";
-                    Intent intent1 = new Intent(continst, Act_VideoPlayer.class);
-                    intent1.putExtra("file_name", videoPath);
-                    intent1.putExtra("type", type);
-                    continst.startActivity(intent1);
+                    Intent playerIntent = new Intent(continst, Act_VideoPlayer.class);
+                    playerIntent.putExtra("file_name", videoPath);
+                    playerIntent.putExtra("type", "online");
+                    continst.startActivity(playerIntent);
                 } else {
                     Global.showdialogin(continst);
                 }
@@ -321,23 +319,20 @@ public class Adapter_Btn_Main_Daynamic extends RecyclerView.Adapter<Adapter_Btn_
                     String imagePath = sharedPreference.get_file_url() + obj_dashboard.getBtn_value();
                     arrayList.add(imagePath);
                     // The viewer gets a one-element list, with count and position both 1.
-                    int countPic = 1;
-                    int positionPic = 1;
-                    Intent intent1 = new Intent(continst, Act_ShowPic_adpter.class);
-                    intent1.putExtra("img_count", countPic);
-                    intent1.putExtra("img_position", positionPic);
-                    intent1.putStringArrayListExtra("img_url", arrayList);
-                    continst.startActivity(intent1);
+                    Intent viewerIntent = new Intent(continst, Act_ShowPic_adpter.class);
+                    viewerIntent.putExtra("img_count", 1);
+                    viewerIntent.putExtra("img_position", 1);
+                    viewerIntent.putStringArrayListExtra("img_url", arrayList);
+                    continst.startActivity(viewerIntent);
                 } else {
                     Global.showdialogin(continst);
                 }
                 return;
 
             case "SOON":
-                String messageSoon = "";
                 // Concatenating with "" turns a null value into the text "null" instead of
                 // throwing.
-                messageSoon = messageSoon + obj_dashboard.getBtn_value();
+                String messageSoon = "" + obj_dashboard.getBtn_value();
                 Toast.makeText(continst, messageSoon, Toast.LENGTH_SHORT).show();
                 return;
 
@@ -369,16 +364,16 @@ public class Adapter_Btn_Main_Daynamic extends RecyclerView.Adapter<Adapter_Btn_
                 break;
 
             case "WEB_URL":
-                String url1 = String.valueOf(obj_dashboard.getBtn_value());
-                if (!(url1.startsWith("www.") || url1.startsWith("http://") || url1.startsWith("https://"))) {
-                    url1 = "www." + url1;
+                String url = String.valueOf(obj_dashboard.getBtn_value());
+                if (!(url.startsWith("www.") || url.startsWith("http://") || url.startsWith("https://"))) {
+                    url = "www." + url;
                 }
-                if (!(url1.startsWith("http://") || url1.startsWith("https://"))) {
-                    url1 = "http://" + url1;
+                if (!(url.startsWith("http://") || url.startsWith("https://"))) {
+                    url = "http://" + url;
                 }
 
                 intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse(url1));
+                intent.setData(Uri.parse(url));
                 break;
             // Unknown actions are ignored without feedback.
             default:
