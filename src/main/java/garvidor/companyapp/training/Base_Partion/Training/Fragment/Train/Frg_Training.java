@@ -119,7 +119,7 @@ public class Frg_Training extends Fragment implements Frg_TrainingView, Unauthor
     private String title;
     private int introduce_count;
     private String source;
-    private int lineCount=0;
+    private int descriptionHeight=0;
     private Number_Formater_Aln number_formater_aln;
     private BottomSheetDialog mBottomSheetDialog;
     private ClsSharedPreference sharedPreference;
@@ -264,9 +264,7 @@ public class Frg_Training extends Fragment implements Frg_TrainingView, Unauthor
         if (!check) {
             layoutParams.height = Global.getSizeScreen(contInst) / 3;
         } else {
-            ViewGroup.LayoutParams layoutParams_main = webView.getLayoutParams();
-            layoutParams_main.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            layoutParams = layoutParams_main;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
 
         webView.setLayoutParams(layoutParams);
@@ -302,7 +300,7 @@ public class Frg_Training extends Fragment implements Frg_TrainingView, Unauthor
     /**
      * Bound to two views. Both retry from page 1.
      */
-    @OnClick({R.id.tvAll_tryconnection, 2131363491})
+    @OnClick({R.id.tvAll_tryconnection, R.id.tvRetry})
     public void clicktvAll_tryconnection() {
         initi_list();
     }
@@ -580,14 +578,12 @@ public class Frg_Training extends Fragment implements Frg_TrainingView, Unauthor
                                 @Override
                                 public boolean onPreDraw() {
                                     int finalHeight = webView.getMeasuredHeight();
-                                    // lineCount holds the measured height in pixels, not a count
-                                    // of lines.
-                                    lineCount=finalHeight;
+                                    descriptionHeight=finalHeight;
                                     if (finalHeight != 0) {
                                         // Content shorter than a third of the screen is shown
                                         // whole and the toggle is hidden. Anything taller starts
                                         // collapsed and the toggle is shown.
-                                        if ((lineCount < Global.getSizeScreen(contInst) / 3)&&(lineCount>0)) {
+                                        if ((descriptionHeight < Global.getSizeScreen(contInst) / 3)&&(descriptionHeight>0)) {
                                             changeHeight(true);
                                             button_toggle.setVisibility(View.GONE);
                                         } else {
@@ -1039,19 +1035,19 @@ public class Frg_Training extends Fragment implements Frg_TrainingView, Unauthor
      */
     private static class DialogButtonListener implements View.OnClickListener {
         private final int id;
-        private final Frg_Training loginActivity;
+        private final Frg_Training fragment;
 
-        DialogButtonListener(Frg_Training loginActivity, int id) {
+        DialogButtonListener(Frg_Training fragment, int id) {
             this.id = id;
-            this.loginActivity = loginActivity;
+            this.fragment = fragment;
         }
 
         @Override
         public void onClick(View v) {
             if (id == 0) {
-                loginActivity.loginDialogOk(v);
+                fragment.loginDialogOk(v);
             } else {
-                loginActivity.loginDialogCancel(v);
+                fragment.loginDialogCancel(v);
             }
         }
     }
@@ -1064,7 +1060,6 @@ public class Frg_Training extends Fragment implements Frg_TrainingView, Unauthor
 
         List<String> dateLabels = new ArrayList<>();
         List<String> totalTimes = new ArrayList<>();
-        final List<String> dateLabelsView = dateLabels;
         for (int i = 0; i < body.getData().getWatch_times().size(); i++) {
             String date = body.getData().getWatch_times().get(i).getDate();
             String total_time = body.getData().getWatch_times().get(i).getTotal_time();
@@ -1095,10 +1090,10 @@ public class Frg_Training extends Fragment implements Frg_TrainingView, Unauthor
 
         chart.setNoDataTextTypeface(typeface);
 
-        YAxis yRightAxis = chart.getAxisLeft();
-        yRightAxis.setTypeface(typeface);
-        yRightAxis.setDrawAxisLine(false);
-        yRightAxis.enableGridDashedLine(5, 5, 0);
+        YAxis yLeftAxis = chart.getAxisLeft();
+        yLeftAxis.setTypeface(typeface);
+        yLeftAxis.setDrawAxisLine(false);
+        yLeftAxis.enableGridDashedLine(5, 5, 0);
 
         XAxis xAxis = chart.getXAxis();
         // Forces at most 7 evenly spaced labels. Ten days of data therefore get 7 labels, and 3
@@ -1121,10 +1116,10 @@ public class Frg_Training extends Fragment implements Frg_TrainingView, Unauthor
             public String getFormattedValue(float value) {
                 try {
                     String dateLabel;
-                    if(dateLabelsView.size()==1) {
-                        dateLabel = dateLabelsView.get(0);
+                    if(dateLabels.size()==1) {
+                        dateLabel = dateLabels.get(0);
                     }else {
-                        dateLabel = dateLabelsView.get((int) value);
+                        dateLabel = dateLabels.get((int) value);
                     }
                     Date date = inputDateFormat.parse(dateLabel);
                     String day = dayOfWeekFormat.format(date);
@@ -1155,7 +1150,7 @@ public class Frg_Training extends Fragment implements Frg_TrainingView, Unauthor
 
         // Y values are read as seconds and truncated to whole units: 45 gives seconds, 119 gives 1
         // minute, 3700 gives 1 hour.
-        yRightAxis.setValueFormatter(new ValueFormatter() {
+        yLeftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 try {

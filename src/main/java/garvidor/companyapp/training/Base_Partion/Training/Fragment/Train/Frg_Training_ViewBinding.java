@@ -23,8 +23,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 import garvidor.companyapp.training.R;
 
 /**
- * Binds Frg_Training's views and click handlers from its inflated layout. tvRetry is the view that
- * Frg_Training's @OnClick names by its number, 2131363491.
+ * Binds Frg_Training's views and click handlers from its inflated layout.
  */
 public class Frg_Training_ViewBinding implements Unbinder {
   private Frg_Training target;
