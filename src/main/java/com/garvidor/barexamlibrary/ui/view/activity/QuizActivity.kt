@@ -9,9 +9,9 @@ import org.koin.core.context.stopKoin
 
 class QuizActivity : BaseActivity() {
 
-    private fun initBundle(module: Int): Bundle {
+    private fun initBundle(quizId: Int): Bundle {
         val bundle = Bundle()
-        bundle.putInt("quizId", module)
+        bundle.putInt("quizId", quizId)
         return bundle
     }
 
