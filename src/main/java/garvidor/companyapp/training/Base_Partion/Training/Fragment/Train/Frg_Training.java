@@ -206,7 +206,7 @@ public class Frg_Training extends Fragment implements Frg_TrainingView, Unauthor
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         // Order matters here. Injection must run before the presenter is built, because the
-        // presenter takes retrofitApi. create_adapter must run before sendWatchTime, because
+        // presenter takes retrofitApi. create_adapter must run before loadCourse, because
         // initi_list passes mLayoutManager to the scroll listener and Response fills listinfo and
         // adapter_courses.
         View v = inflater.inflate(R.layout.frg_train, container, false);
@@ -224,11 +224,11 @@ public class Frg_Training extends Fragment implements Frg_TrainingView, Unauthor
         initExpandView();
         create_adapter();
 
-        sendWatchTime();
+        loadCourse();
         return v;
     }
 
-    private void sendWatchTime() {
+    private void loadCourse() {
         initi_list();
     }
 
